@@ -68,10 +68,10 @@ public class PetItem extends class_1792 {
                 entity.method_5826(newUUID);
                 // Adding 0.5 centres the pet on the block, e.g. block x 10 gives x 10.5.
                 entity.method_5814(blockPos.method_10263() + 0.5D, blockPos.method_10264(), blockPos.method_10260() + 0.5D);
-                // The stack shrinks before its cache entry is removed; the cache key then matches
-                // the stack in its emptied state.
-                itemStack.method_7934(1);
+                // The cache entry is removed before the stack shrinks, while the cache key still
+                // matches the stack.
                 CachedPets.RemoveEntity(itemStack);
+                itemStack.method_7934(1);
             }
             return class_1269.field_21466;
         }

@@ -85,9 +85,8 @@ public class PickupHelper {
                 playerEntity.method_7353(class_2561.method_43471("message.pickablepets.noxp"), true);
                 return false;
             }
+            playerEntity.method_7316(-PickablePets.CONFIG.PickupCost);
         }
-        // Cost is taken even from creative players, who skip only the level check.
-        playerEntity.method_7316(-PickablePets.CONFIG.PickupCost);
         return true;
 
     }

@@ -1,0 +1,5 @@
+package net.minecraft;
+
+/** Stand-in for the game's buffer source. */
+public interface class_4597 {
+}

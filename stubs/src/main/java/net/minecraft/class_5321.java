@@ -1,0 +1,5 @@
+package net.minecraft;
+
+/** Stand-in for the game's registry key. */
+public class class_5321<T> {
+}
