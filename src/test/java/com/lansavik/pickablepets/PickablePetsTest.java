@@ -44,6 +44,11 @@ public class PickablePetsTest {
 
     @Test
     public void ownerPicksUpTheWolf() {
+        // A full inventory keeps both the wolf and the levels.
+        while (owner.method_7270(new class_1799(null)));
+        pickUp();
+        assertTrue(owner.field_7520 == 3 && wolf.method_5805());
+        owner.inventory.clear();
         wolf.data.put("Sitting", true);
         class_1799 stack = pickUp();
         class_2487 tag = stack.method_7911("pet_info");

@@ -1,7 +1,6 @@
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 /** Stand-in for the game's player. */
 public class class_1657 extends class_1309 {

@@ -1,7 +1,6 @@
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.UUID;
+import java.util.*;
 
 /** Stand-in for the game's compound tag. */
 public class class_2487 extends HashMap<String, Object> {

@@ -1,7 +1,6 @@
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 /** Stand-in for the game's entity render dispatcher. */
 public class class_898 {

@@ -47,8 +47,10 @@ public class PickupHelper {
             var petDefaultName = "entity." + tag.method_10558("pet_type").replace(':', '.');
             tag.method_10582("pet_default_name", petDefaultName);
         }
-        // The pet is removed only if the item fit into the inventory.
+        // The pet is removed and the cost spent only if the item fit into the inventory.
         if (player.method_7270(itemStack)) {
+            if (!player.method_7337())
+                player.method_7316(-PickablePets.CONFIG.PickupCost);
             livingEntity.method_5650(class_1297.class_5529.field_26999);
             player.method_5783(class_3417.field_14815, 1.0f, player.method_6017());
         }
@@ -58,8 +60,7 @@ public class PickupHelper {
     }
 
     /**
-     * Checks run in order and each failure sends its own action-bar message; passing all of them
-     * also spends the cost.
+     * Checks run in order and each failure sends its own action-bar message.
      */
     private static boolean isPickable(class_1309 livingEntity, class_1657 playerEntity) {
         if (!livingEntity.method_5805()) {
@@ -85,7 +86,6 @@ public class PickupHelper {
                 playerEntity.method_7353(class_2561.method_43471("message.pickablepets.noxp"), true);
                 return false;
             }
-            playerEntity.method_7316(-PickablePets.CONFIG.PickupCost);
         }
         return true;
 

@@ -1,7 +1,6 @@
 package dev.architectury.event;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 /** Stand-in for Architectury's event. */
 public class Event<T> {

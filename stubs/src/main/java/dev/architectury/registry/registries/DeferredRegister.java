@@ -1,7 +1,6 @@
 package dev.architectury.registry.registries;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Supplier;
 
 import net.minecraft.class_2378;

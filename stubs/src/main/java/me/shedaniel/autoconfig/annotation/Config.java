@@ -1,7 +1,6 @@
 package me.shedaniel.autoconfig.annotation;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.*;
 
 /** Stand-in for AutoConfig's settings class annotation. */
 @Retention(RetentionPolicy.RUNTIME)
