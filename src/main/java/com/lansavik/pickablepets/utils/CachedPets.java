@@ -25,16 +25,15 @@ public class CachedPets {
      */
     public static class_1297 getEntity(class_1937 level, class_1799 itemStack) {
         if (cachedEntity.containsKey(itemStack)) {
-            class_1297 entity = cachedEntity.get(itemStack);
-            return entity;
+            return cachedEntity.get(itemStack);
 
         }
         var tag = itemStack.method_7911("pet_info");
-        var tempEntity = class_1299.method_5898(tag.method_10558("pet_type"));
-        if (tempEntity.isEmpty()) {
+        var entityType = class_1299.method_5898(tag.method_10558("pet_type"));
+        if (entityType.isEmpty()) {
             return null;
         }
-        class_1297 entity = tempEntity.get().method_5883(level);
+        class_1297 entity = entityType.get().method_5883(level);
         if (entity == null) {
             return null;
         }
@@ -55,10 +54,10 @@ public class CachedPets {
             return cachedEntity.get(itemStack).method_5864();
         }
         var tag = itemStack.method_7911("pet_info");
-        var tempEntity = class_1299.method_5898(tag.method_10558("pet_type"));
-        if (tempEntity.isEmpty())
+        var entityType = class_1299.method_5898(tag.method_10558("pet_type"));
+        if (entityType.isEmpty())
             return null;
-        return tempEntity.get();
+        return entityType.get();
     }
 
     @Environment(EnvType.CLIENT)
