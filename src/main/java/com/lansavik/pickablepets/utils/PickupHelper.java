@@ -16,8 +16,7 @@ import net.minecraft.class_3417;
 import net.minecraft.class_6025;
 
 public class PickupHelper {
-    public static void Pickup(class_1309 livingEntity, class_1309 playerEntity) {
-        class_1657 player = (class_1657) playerEntity;
+    public static void Pickup(class_1309 livingEntity, class_1657 player) {
         class_6025 ownableEntity = (class_6025) livingEntity;
         // Pets with no owner cannot be picked up.
         if (ownableEntity.method_35057() == null)
@@ -44,8 +43,7 @@ public class PickupHelper {
         if (livingEntity.method_16914())
             itemStack.method_7977(livingEntity.method_5476());
         else {
-            var petDefaultName = "entity." + tag.method_10558("pet_type").replace(':', '.');
-            tag.method_10582("pet_default_name", petDefaultName);
+            tag.method_10582("pet_default_name", "entity." + tag.method_10558("pet_type").replace(':', '.'));
         }
         // The pet is removed and the cost spent only if the item fit into the inventory.
         if (player.method_7270(itemStack)) {
